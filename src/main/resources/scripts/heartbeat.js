@@ -1,0 +1,1 @@
+print('heartbeat.js: ' + new Date());

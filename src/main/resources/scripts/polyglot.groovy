@@ -1,0 +1,1 @@
+apiObject.invoke('polyglot.groovy')
